@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Google Mobile Ads' banner view: a loaded banner is an amber placeholder; it contacts
+ * nothing.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        setBackgroundColor(0xFFFFE082);
+    }
+}
