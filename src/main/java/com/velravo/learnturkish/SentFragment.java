@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class SentFragment extends e {
 
-    public static WebView webView;
+    public WebView webView;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override

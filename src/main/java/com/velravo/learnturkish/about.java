@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
  */
 public class about extends Activity {
 
-    public static WebView webView;
+    public WebView webView;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override

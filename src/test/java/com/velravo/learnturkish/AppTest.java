@@ -147,12 +147,12 @@ public class AppTest {
         Intent intent = new Intent().putExtra("keyHTML", "file:///android_asset/www/7.html");
         SentFragment lesson = Robolectric.buildActivity(SentFragment.class, intent).setup().get();
         assertEquals("file:///android_asset/www/7.html",
-                shadowOf(SentFragment.webView).getLastLoadedUrl());
+                shadowOf(lesson.webView).getLastLoadedUrl());
         assertNotNull(lesson.findViewById(R.id.adView).getBackground());
 
-        Robolectric.setupActivity(SentFragment.class);
+        lesson = Robolectric.setupActivity(SentFragment.class);
         assertEquals("file:///android_asset/default_page.html",
-                shadowOf(SentFragment.webView).getLastLoadedUrl());
+                shadowOf(lesson.webView).getLastLoadedUrl());
     }
 
     @Test
@@ -160,7 +160,7 @@ public class AppTest {
         SentFragment lesson = Robolectric.setupActivity(SentFragment.class);
         about aboutScreen = Robolectric.setupActivity(about.class);
         for (Activity screen : new Activity[] {lesson, aboutScreen}) {
-            WebView page = screen == lesson ? SentFragment.webView : about.webView;
+            WebView page = screen == lesson ? lesson.webView : aboutScreen.webView;
             for (String url : new String[] {"market://details?id=com.velravo.learnturkish", PLAY,
                     "https://www.youtube.com/watch?v=1"}) {
                 assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(page, url));
@@ -213,8 +213,9 @@ public class AppTest {
         menu(main).performIdentifierAction(R.id.about, 0);
         Intent intent = started(main);
         assertEquals(about.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildActivity(about.class, intent).setup();
-        assertEquals("file:///android_asset/about.html", shadowOf(about.webView).getLastLoadedUrl());
-        assertTrue(about.webView.getSettings().getJavaScriptEnabled());
+        about aboutScreen = Robolectric.buildActivity(about.class, intent).setup().get();
+        assertEquals("file:///android_asset/about.html",
+                shadowOf(aboutScreen.webView).getLastLoadedUrl());
+        assertTrue(aboutScreen.webView.getSettings().getJavaScriptEnabled());
     }
 }
