@@ -2,9 +2,9 @@ package com.velravo.learnturkish;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.f;
-import android.support.v4.app.k;
-import android.support.v4.app.o;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 /**
  * Hosts a two-tab pager: tab 0 is SentencesFragment and tab 1 is MoreAppsFragment.
  */
-public class MainTabsFragment extends f{
+public class MainTabsFragment extends Fragment{
 
     /**
      * These static fields hold the views of the most recently created instance.
@@ -27,13 +27,13 @@ public class MainTabsFragment extends f{
     public static int pageCount = 2;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.tab_layout, null);
         tabLayout = rootView.findViewById(R.id.tabs);
         viewPager = rootView.findViewById(R.id.viewpager);
-        viewPager.setAdapter(new TabsPagerAdapter(j()));
+        viewPager.setAdapter(new TabsPagerAdapter(getFragmentManager()));
 
         // Tabs are bound once the layout has been attached
         tabLayout.post(new Runnable() {
@@ -46,15 +46,15 @@ public class MainTabsFragment extends f{
         return rootView;
     }
 
-    class TabsPagerAdapter extends o{
+    class TabsPagerAdapter extends FragmentPagerAdapter{
 
-        public TabsPagerAdapter(k
+        public TabsPagerAdapter(FragmentManager
                                         fm) {
             super(fm);
         }
 
         @Override
-        public f a(int index) {
+        public Fragment getItem(int index) {
             switch (index){
                 case 0:
                     return new SentencesFragment();
@@ -68,12 +68,12 @@ public class MainTabsFragment extends f{
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position){
                 case 0:
                     // Titles follow the same order as the fragments: 0 is "Home" and 1 is "More

@@ -22,7 +22,7 @@ public class SentencesFragment extends f{
     InterstitialAd interstitialAd;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Inflated with a null parent, so layout params from the container are not applied to the
@@ -34,8 +34,8 @@ public class SentencesFragment extends f{
 
         // The ad unit and the listener are set before the first load. This way every request goes
         // to that unit, and each close triggers a new load.
-        interstitialAd = new InterstitialAd(g());
-        interstitialAd.setAdUnitId(a(R.string.interstitial));
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
         // Load the next interstitial as soon as the current one is closed
         interstitialAd.setAdListener(new AdListener() {
             @Override
