@@ -2,7 +2,7 @@ package com.velravo.learnturkish;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -10,7 +10,7 @@ import android.view.MenuItem;
 /**
  * Launcher activity: a toolbar over MainTabsFragment, with a menu that opens the about screen.
  */
-public class MainActivity extends e {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,7 +19,7 @@ public class MainActivity extends e {
         setContentView(R.layout.main_layout);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // When recreated, the fragment manager restores the tabs itself
         if (savedInstanceState == null)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  * Shows one lesson page in a WebView, with a banner ad and a menu for sharing the app or opening
  * more apps.
  */
-public class SentFragment extends e {
+public class SentFragment extends AppCompatActivity {
 
     public WebView webView;
 
@@ -31,7 +31,7 @@ public class SentFragment extends e {
         setContentView(R.layout.sent_layout);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // The page URL comes from the "keyHTML" extra. The bundled default page is used only when
         // the intent carries no extras at all.
